@@ -244,4 +244,12 @@ public class main_test extends Activity
        		 }
          );             
     }
+	
+	@Override
+	public void onDestroy() 
+    {
+        // Releases the banner, which would otherwise keep this finished screen alive.
+        adView.destroy();
+        super.onDestroy();
+    }
 }
