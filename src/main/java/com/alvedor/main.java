@@ -37,17 +37,17 @@ public class main extends Activity
          super.onCreate(savedInstanceState);
          setContentView(R.layout.main);
          
-         mTextView01 = (TextView)findViewById(R.id.mytext01);
-         mTextView02 = (TextView)findViewById(R.id.mytext02);
-         mTextView03 = (TextView)findViewById(R.id.mytext03);
-         mTextView04 = (TextView)findViewById(R.id.mytext04);
-         mTextView05 = (TextView)findViewById(R.id.mytext05);         
+         mTextView01 = findViewById(R.id.mytext01);
+         mTextView02 = findViewById(R.id.mytext02);
+         mTextView03 = findViewById(R.id.mytext03);
+         mTextView04 = findViewById(R.id.mytext04);
+         mTextView05 = findViewById(R.id.mytext05);         
          
-         mButton01 = (ImageButton)findViewById(R.id.myButton1);
-         mButton02 = (ImageButton)findViewById(R.id.myButton2);
-         mButton03 = (ImageButton)findViewById(R.id.myButton3);  
-         mButton04 = (ImageButton)findViewById(R.id.myButton4); 
-         mButton05 = (ImageButton)findViewById(R.id.myButton5); 
+         mButton01 = findViewById(R.id.myButton1);
+         mButton02 = findViewById(R.id.myButton2);
+         mButton03 = findViewById(R.id.myButton3);  
+         mButton04 = findViewById(R.id.myButton4); 
+         mButton05 = findViewById(R.id.myButton5); 
          
          mTextView01.setText(mstr[0]);
          mTextView02.setText(mstr[1]);

@@ -101,19 +101,19 @@ public class main_test extends Activity
         
         setContentView(R.layout.main_test);
         
-        adView = (AdView)this.findViewById(R.id.adView); 
+        adView = findViewById(R.id.adView); 
         adView.loadAd(new AdRequest());
         
-        mImageView01 = (ImageView) findViewById(R.id.myImageView1);        
+        mImageView01 = findViewById(R.id.myImageView1);        
         
-        mTextView = (TextView)findViewById(R.id.mytext);
+        mTextView = findViewById(R.id.mytext);
         
-        mButton01 = (ImageButton)findViewById(R.id.myButton1);
-        mButton02 = (ImageButton)findViewById(R.id.myButton2);
+        mButton01 = findViewById(R.id.myButton1);
+        mButton02 = findViewById(R.id.myButton2);
         
-        mButton03 = (ImageButton)findViewById(R.id.myButton3);
-        mButton04 = (ImageButton)findViewById(R.id.myButton4); 
-        mButton05 = (ImageButton)findViewById(R.id.myButton5); 
+        mButton03 = findViewById(R.id.myButton3);
+        mButton04 = findViewById(R.id.myButton4); 
+        mButton05 = findViewById(R.id.myButton5); 
        
         mImageView01.setImageDrawable(main_test.this.getResources().getDrawable(mImageIds[aposition]));
         mTextView.setText(mstr[aposition]);

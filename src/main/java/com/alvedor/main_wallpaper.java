@@ -42,14 +42,14 @@ public class main_wallpaper extends Activity
         
         setContentView(R.layout.main_wallpaper);
         
-        mImageView01 = (ImageView) findViewById(R.id.myImageView1);        
+        mImageView01 = findViewById(R.id.myImageView1);        
         
-        mButton01 = (ImageButton)findViewById(R.id.myButton1);
-        mButton02 = (ImageButton)findViewById(R.id.myButton2);
+        mButton01 = findViewById(R.id.myButton1);
+        mButton02 = findViewById(R.id.myButton2);
         
-        mButton03 = (ImageButton)findViewById(R.id.myButton3);
-        mButton04 = (ImageButton)findViewById(R.id.myButton4); 
-        mButton05 = (ImageButton)findViewById(R.id.myButton5); 
+        mButton03 = findViewById(R.id.myButton3);
+        mButton04 = findViewById(R.id.myButton4); 
+        mButton05 = findViewById(R.id.myButton5); 
        
         mImageView01.setImageDrawable(main_wallpaper.this.getResources().getDrawable(mImageIds[aposition]));
                
