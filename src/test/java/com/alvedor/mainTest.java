@@ -85,7 +85,7 @@ public class mainTest
 		int[] buttons = {R.id.myButton3, R.id.myButton4, R.id.myButton5};
 		int[] pressed = {R.drawable.wallpaper_on, R.drawable.visoin_on, R.drawable.visoin_test_on};
 		Class<?>[] sections = {main_wallpaper.class, main_vision.class, main_test.class};
-		for (int i = 0; i < 3; i++)
+		for (int i = 0; i < buttons.length; i++)
 		{
 			Activity start = launch();
 			assertTrue(start instanceof main);
